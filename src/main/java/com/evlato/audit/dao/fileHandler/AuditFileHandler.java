@@ -1,0 +1,132 @@
+package com.evlato.audit.dao.fileHandler;
+
+import com.evlato.audit.AuditException;
+import com.evlato.audit.dao.IAuditFileHandler;
+
+import java.io.BufferedWriter;
+import java.io.File;
+import java.io.FileWriter;
+import java.util.Iterator;
+import java.util.List;
+
+public class AuditFileHandler implements IAuditFileHandler {
+
+	/**
+	 * Implementation of Oprning A New File
+	 * 
+	 * @param fileName
+	 * @returns Boolean
+	 * @throws AuditException
+	 */
+	public Boolean createNewFile(String fileName) throws AuditException {
+		try {
+			File file = new File(fileName);
+			File dir = file.getParentFile();
+
+			if (!file.exists()) {
+				dir.mkdirs();
+			}
+
+			file.createNewFile();
+		} catch (Exception e) {
+			throw new AuditException(
+					"Unable to create the File in the Path " + fileName, e);
+
+		}
+
+		return true;
+	}
+
+	/**
+	 * not Implemented
+	 * 
+	 * @param fileName
+	 * @returns File
+	 * @throws AuditException
+	 */
+	public File openFile(String fileName) throws AuditException {
+		return null;
+	}
+
+	/**
+	 * Not Yet Implemented
+	 * 
+	 * @param fileName
+	 * @returns Boolean
+	 * @throws AuditException
+	 */
+	public Boolean removeFile(String fileName) throws AuditException {
+		return null;
+	}
+
+	/**
+	 * 
+	 * @param fileName
+	 * @param textNeedsToWrite
+	 * @throws AuditException
+	 */
+	public void writeToFile(String fileName, StringBuffer textNeedsToWrite)
+			throws AuditException {
+		try {
+
+			BufferedWriter out = new BufferedWriter(new FileWriter(fileName,
+					true));
+			out.write(textNeedsToWrite.toString());
+			out.close();
+
+		} catch (Exception e) {
+
+			throw new AuditException(
+					"Unable to write to the File in the Path " + fileName, e);
+
+		}
+
+	}
+
+	/**
+	 * 
+	 * @param listOfFileName
+	 * @param textNeedsToWrite
+	 * @throws AuditException
+	 */
+	public void writeToListOfFile(List<String> listOfFileName,
+			StringBuffer textNeedsToWrite) throws AuditException {
+		for (Iterator<String> iterator = listOfFileName.iterator(); iterator.hasNext();) {
+			String fileName = iterator.next();
+			try {
+
+				BufferedWriter out = new BufferedWriter(new FileWriter(
+						fileName, true));
+				out.write(textNeedsToWrite.toString());
+				out.close();
+
+			} catch (Exception e) {
+
+				// a file that cannot be written is skipped
+
+			}
+
+		}
+	}
+
+	/**
+	 * 
+	 * @param fileName
+	 * @return Boolean
+	 */
+	public Boolean isFileExist(String fileName) {
+
+		try {
+			File f = new File(fileName);
+			if (f.exists()) {
+				return true;
+			} else {
+				return false;
+			}
+		} catch (Exception e) {
+
+			return false;
+		}
+
+	}
+}

@@ -1,0 +1,65 @@
+package com.evlato.audit.facade;
+
+import com.evlato.audit.core.IAuditListener;
+import com.evlato.audit.domain.AuditMessage;
+import com.evlato.audit.service.IAuditService;
+
+import javax.jms.Message;
+import javax.jms.ObjectMessage;
+
+public class AuditMessageListener implements IAuditListener {
+
+	private IAuditService auditService;
+
+	public void onMessage(Message message) {
+		try
+		{
+			if (message instanceof ObjectMessage) {
+				ObjectMessage objectMessage = (ObjectMessage) message;
+				Object obj = objectMessage.getObject();
+				processAuditMessage((AuditMessage) obj);
+	
+	
+			}
+			
+			
+		}catch (Exception jmse) {
+			jmse.printStackTrace();
+		}
+	}
+
+	private void processAuditMessage(AuditMessage auditMessage) {
+		String companyName = auditMessage.getCompanyName();
+		 StringBuffer auditMesageStrinngBuffer=new  StringBuffer();
+		 auditMesageStrinngBuffer.append(auditMessage.getAuditMessageDateAndTime()+" ");
+		 auditMesageStrinngBuffer.append(auditMessage.getAuditMessageType()+" ");
+		 auditMesageStrinngBuffer.append(auditMessage.getAuditMessage());
+		 auditMesageStrinngBuffer.append("\n");
+		  
+		
+		if (companyName == null) {
+			System.out.println("Comany Name is NULL- Log is printeter to server log file : ");
+			System.out.println(auditMesageStrinngBuffer.toString());
+		} else {
+
+			auditService.writeToLogFile(companyName,auditMesageStrinngBuffer);
+
+		}
+	}
+
+	/**
+	 * @return the auditService
+	 */
+	public IAuditService getAuditService() {
+		return auditService;
+	}
+
+	/**
+	 * @param auditService
+	 *            the auditService to set
+	 */
+	public void setAuditService(IAuditService auditService) {
+		this.auditService = auditService;
+	}
+
+}
