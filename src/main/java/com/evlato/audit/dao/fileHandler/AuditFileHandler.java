@@ -6,6 +6,7 @@ import com.evlato.audit.dao.IAuditFileHandler;
 import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileWriter;
+import java.nio.file.Files;
 import java.util.Iterator;
 import java.util.List;
 
@@ -38,25 +39,36 @@ public class AuditFileHandler implements IAuditFileHandler {
 	}
 
 	/**
-	 * not Implemented
+	 * Implementation of Opening An Existing File
 	 * 
 	 * @param fileName
 	 * @returns File
 	 * @throws AuditException
 	 */
 	public File openFile(String fileName) throws AuditException {
-		return null;
+		File file = new File(fileName);
+		if (!file.exists()) {
+			throw new AuditException(
+					"Unable to open the File in the Path " + fileName, null);
+		}
+		return file;
 	}
 
 	/**
-	 * Not Yet Implemented
+	 * Implementation of Removing A File
 	 * 
 	 * @param fileName
 	 * @returns Boolean
 	 * @throws AuditException
 	 */
 	public Boolean removeFile(String fileName) throws AuditException {
-		return null;
+		try {
+			Files.delete(new File(fileName).toPath());
+		} catch (Exception e) {
+			throw new AuditException(
+					"Unable to remove the File in the Path " + fileName, e);
+		}
+		return true;
 	}
 
 	/**
