@@ -3,7 +3,7 @@ package com.evlato.audit.dao.fileHandler;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
+import static org.junit.Assert.assertThrows;
 
 import com.evlato.audit.AuditException;
 
@@ -53,20 +53,12 @@ public class AuditFileHandlerTest {
 	@Test
 	public void openAndRemoveAMissingFileThrow() {
 		String fileName = folder.getRoot() + "/missing.log";
-		try {
-			handler.openFile(fileName);
-			fail();
-		} catch (AuditException e) {
-			assertEquals("Unable to open the File in the Path " + fileName,
-					e.getMessage());
-		}
-		try {
-			handler.removeFile(fileName);
-			fail();
-		} catch (AuditException e) {
-			assertEquals("Unable to remove the File in the Path " + fileName,
-					e.getMessage());
-		}
+		assertEquals("Unable to open the File in the Path " + fileName,
+				assertThrows(AuditException.class,
+						() -> handler.openFile(fileName)).getMessage());
+		assertEquals("Unable to remove the File in the Path " + fileName,
+				assertThrows(AuditException.class,
+						() -> handler.removeFile(fileName)).getMessage());
 	}
 
 }
