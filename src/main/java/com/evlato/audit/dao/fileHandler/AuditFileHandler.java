@@ -79,12 +79,10 @@ public class AuditFileHandler implements IAuditFileHandler {
 	 */
 	public void writeToFile(String fileName, StringBuffer textNeedsToWrite)
 			throws AuditException {
-		try {
+		try (BufferedWriter out = new BufferedWriter(new FileWriter(fileName,
+				true))) {
 
-			BufferedWriter out = new BufferedWriter(new FileWriter(fileName,
-					true));
 			out.write(textNeedsToWrite.toString());
-			out.close();
 
 		} catch (Exception e) {
 
@@ -105,12 +103,10 @@ public class AuditFileHandler implements IAuditFileHandler {
 			StringBuffer textNeedsToWrite) throws AuditException {
 		for (Iterator<String> iterator = listOfFileName.iterator(); iterator.hasNext();) {
 			String fileName = iterator.next();
-			try {
+			try (BufferedWriter out = new BufferedWriter(new FileWriter(
+					fileName, true))) {
 
-				BufferedWriter out = new BufferedWriter(new FileWriter(
-						fileName, true));
 				out.write(textNeedsToWrite.toString());
-				out.close();
 
 			} catch (Exception e) {
 
