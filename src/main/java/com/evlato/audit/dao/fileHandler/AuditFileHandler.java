@@ -46,12 +46,11 @@ public class AuditFileHandler implements IAuditFileHandler {
 	 * @throws AuditException
 	 */
 	public File openFile(String fileName) throws AuditException {
-		File file = new File(fileName);
-		if (!file.exists()) {
+		if (!isFileExist(fileName)) {
 			throw new AuditException(
 					"Unable to open the File in the Path " + fileName, null);
 		}
-		return file;
+		return new File(fileName);
 	}
 
 	/**
