@@ -5,6 +5,6 @@ package com.evlato.audit.core;
  * 
  **************************************************************/
 public interface IAuditTopicPublisher {
-	void produce(Object auidtCompanyControlInfoMessage);
+	void produce(Object auditMessage);
 
 }

@@ -24,10 +24,10 @@ public enum AuditMessageType {
 	private Integer id;
 	private String auditMessageTypeName;
 
-	AuditMessageType(Integer id, String auidtMessageTypeName) {
+	AuditMessageType(Integer id, String auditMessageTypeName) {
 
 		this.id = id;
-		this.auditMessageTypeName = auidtMessageTypeName;
+		this.auditMessageTypeName = auditMessageTypeName;
 
 	}
 

@@ -23,26 +23,26 @@ public class AuditMessageListener implements IAuditListener {
 			}
 			
 			
-		}catch (Exception jmse) {
-			jmse.printStackTrace();
+		}catch (Exception e) {
+			e.printStackTrace();
 		}
 	}
 
 	private void processAuditMessage(AuditMessage auditMessage) {
 		String companyName = auditMessage.getCompanyName();
-		 StringBuffer auditMesageStrinngBuffer=new  StringBuffer();
-		 auditMesageStrinngBuffer.append(auditMessage.getAuditMessageDateAndTime()+" ");
-		 auditMesageStrinngBuffer.append(auditMessage.getAuditMessageType()+" ");
-		 auditMesageStrinngBuffer.append(auditMessage.getAuditMessage());
-		 auditMesageStrinngBuffer.append("\n");
+		 StringBuffer auditMessageStringBuffer=new  StringBuffer();
+		 auditMessageStringBuffer.append(auditMessage.getAuditMessageDateAndTime()+" ");
+		 auditMessageStringBuffer.append(auditMessage.getAuditMessageType()+" ");
+		 auditMessageStringBuffer.append(auditMessage.getAuditMessage());
+		 auditMessageStringBuffer.append("\n");
 		  
 		
 		if (companyName == null) {
 			System.out.println("Comany Name is NULL- Log is printeter to server log file : ");
-			System.out.println(auditMesageStrinngBuffer.toString());
+			System.out.println(auditMessageStringBuffer.toString());
 		} else {
 
-			auditService.writeToLogFile(companyName,auditMesageStrinngBuffer);
+			auditService.writeToLogFile(companyName,auditMessageStringBuffer);
 
 		}
 	}

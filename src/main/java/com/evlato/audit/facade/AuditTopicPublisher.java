@@ -19,12 +19,12 @@ public class AuditTopicPublisher implements IAuditTopicPublisher {
 
 	private String topicName;
 
-	public void produce(Object auidtCompanyControlInfoMessage) {
+	public void produce(Object auditMessage) {
 		try (Connection connection = connectionFactory.createConnection()) {
 			Session session = connection.createSession(false,
 					Session.AUTO_ACKNOWLEDGE);
 			session.createProducer(session.createTopic(topicName)).send(
-					session.createObjectMessage((Serializable) auidtCompanyControlInfoMessage));
+					session.createObjectMessage((Serializable) auditMessage));
 		} catch (JMSException jmse) {
 			jmse.printStackTrace();
 		}
