@@ -8,7 +8,7 @@ public class CompanyControl {
 	/**
 	 * @return the logFileSize
 	 */
-	public Long getLongFileSize() {
+	public Long getLogFileSize() {
 		return logFileSize;
 	}
 
