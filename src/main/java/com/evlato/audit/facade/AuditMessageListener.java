@@ -16,8 +16,7 @@ public class AuditMessageListener implements IAuditListener {
 		{
 			if (message instanceof ObjectMessage) {
 				ObjectMessage objectMessage = (ObjectMessage) message;
-				Object obj = objectMessage.getObject();
-				processAuditMessage((AuditMessage) obj);
+				processAuditMessage((AuditMessage) objectMessage.getObject());
 	
 	
 			}

@@ -81,9 +81,8 @@ public class AuditService implements IAuditService {
 	 * @return the path of the daily log file for the company
 	 */
 	private String getCurrentLogFileName(String companyName) {
-		String currentFilePath = "";
 		Date currentDate = new Date();
-		currentFilePath = this.auditEngineConfiguration
+		return this.auditEngineConfiguration
 				.getDefaultLogFolderPath()
 				+ File.separatorChar
 				+ companyName
@@ -100,7 +99,6 @@ public class AuditService implements IAuditService {
 				+ (currentDate.getMonth() + 1)
 				+ currentDate.getDate()
 				+ ".log";
-		return currentFilePath;
 	}
 
 	/**

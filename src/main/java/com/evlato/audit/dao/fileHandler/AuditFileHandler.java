@@ -7,7 +7,6 @@ import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileWriter;
 import java.nio.file.Files;
-import java.util.Iterator;
 import java.util.List;
 
 public class AuditFileHandler implements IAuditFileHandler {
@@ -100,8 +99,7 @@ public class AuditFileHandler implements IAuditFileHandler {
 	 */
 	public void writeToListOfFile(List<String> listOfFileName,
 			StringBuffer textNeedsToWrite) throws AuditException {
-		for (Iterator<String> iterator = listOfFileName.iterator(); iterator.hasNext();) {
-			String fileName = iterator.next();
+		for (String fileName : listOfFileName) {
 			try (BufferedWriter out = new BufferedWriter(new FileWriter(
 					fileName, true))) {
 
